@@ -1,0 +1,98 @@
+package callfrom.mrbunny;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.h;
+
+/**
+ * Screen shown as an incoming call. The ringtone starts in onCreate, and either button stops it
+ * before leaving.
+ */
+public class GettingCall extends Activity {
+	Resizable_imageview btnGreen;
+	Resizable_imageview btnRed;
+	CallRingtone ringtone;
+	Boolean clicked = false;
+	SharedPreferences prefs;
+	h interstitialAd;
+
+	public void showInterstitial() {
+		if (interstitialAd.a()) {
+			interstitialAd.b();
+		}
+	}
+
+	/**
+	 * Back is swallowed, so this screen can only be left through the green or red button, which
+	 * both stop the ringtone.
+	 */
+	@Override
+	public void onBackPressed() {
+		// do-null
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		prefs = PreferenceManager.getDefaultSharedPreferences(this);
+		setContentView(R.layout.getting_call);
+		
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		
+		
+		c_2 adRequest = new c_2.a().a();
+		interstitialAd = new h(this);
+		interstitialAd.a(getString(R.string.inter));
+		interstitialAd.a(adRequest);
+		interstitialAd.a(new a_2() {
+			public void a() {
+				showInterstitial();
+			}
+		});
+		
+		btnGreen = (Resizable_imageview) findViewById(R.id.btn_green);
+		btnRed = (Resizable_imageview) findViewById(R.id.btn_red);
+
+		// ringtone is never assigned, but playRingtone is static, so Java calls it on CallRingtone
+		// without dereferencing the null field.
+		ringtone.playRingtone(GettingCall.this);
+
+		btnGreen.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View arg0) {
+				clicked = true;
+				Intent intent = new Intent(GettingCall.this, ResiveCall.class);
+				// Finishing first keeps this screen off the back stack once the answered-call
+				// screen opens.
+				GettingCall.this.finish();
+				startActivity(intent);
+				ringtone.stopRingtone();
+			}
+		});
+		btnRed.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View arg0) {
+				clicked = true;
+				ringtone.stopRingtone();
+				Intent intent = new Intent(GettingCall.this,
+						Killer_MainActivity.class);
+				GettingCall.this.finish();
+				startActivity(intent);
+			}
+		});
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+	}
+}
