@@ -88,6 +88,7 @@ public class ResiveCall extends Activity implements MediaPlayer.OnCompletionList
 		Uri uri = Uri.parse("android.resource://callfrom.mrbunny/"
 				+ R.raw.video_call);
 		videoView.setVideoURI(uri);
+		videoView.setOnCompletionListener(this);
 		videoView.requestFocus();
 		videoView.start();
 		// The default is false, so with no stored "bool" value the second load is skipped.
