@@ -60,6 +60,7 @@ public class CallFlowTest {
 		return Robolectric.buildActivity(screen, next(from, screen)).setup().get();
 	}
 
+	/** The call job: btn_call finishes the main screen and starts GettingCall. */
 	private GettingCall ringing() {
 		ringtoneMedia();
 		return click(Robolectric.setupActivity(Killer_MainActivity.class), R.id.btn_call,
@@ -77,7 +78,7 @@ public class CallFlowTest {
 	}
 
 	@Test
-	public void ringingLoopsRingtoneAndIgnoresBack() {
+	public void callRingsLoopingRingtoneAndBackDoesNothing() {
 		GettingCall ringing = ringing();
 		MediaPlayer ringtone = players.get(0);
 		assertTrue(ringtone.isPlaying());
