@@ -14,13 +14,14 @@ import com.google.android.gms.ads.h;
 
 /**
  * Screen shown as an incoming call. The ringtone starts in onCreate, and either button stops it
- * before leaving.
+ * before leaving. It is also silenced while the screen is paused and rings again on resume.
  */
 public class GettingCall extends Activity {
 	Resizable_imageview btnGreen;
 	Resizable_imageview btnRed;
 	CallRingtone ringtone;
 	Boolean clicked = false;
+	Boolean paused = false;
 	SharedPreferences prefs;
 	h interstitialAd;
 
@@ -94,5 +95,16 @@ public class GettingCall extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
+		ringtone.stopRingtone();
+		paused = true;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (paused) {
+			paused = false;
+			ringtone.playRingtone(GettingCall.this);
+		}
 	}
 }

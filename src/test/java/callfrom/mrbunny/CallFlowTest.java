@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
@@ -86,6 +87,19 @@ public class CallFlowTest {
 		ringing.onBackPressed();
 		assertFalse(ringing.isFinishing());
 		assertTrue(ringtone.isPlaying());
+	}
+
+	@Test
+	public void leavingRingingScreenSilencesRingtoneUntilReturn() {
+		ringtoneMedia();
+		Killer_MainActivity main = Robolectric.setupActivity(Killer_MainActivity.class);
+		main.findViewById(R.id.btn_call).performClick();
+		ActivityController<GettingCall> ringing =
+				Robolectric.buildActivity(GettingCall.class, next(main, GettingCall.class)).setup();
+		ringing.pause().stop();
+		assertEquals(END, shadowOf(players.get(0)).getState());
+		ringing.restart().resume();
+		assertTrue(players.get(1).isPlaying());
 	}
 
 	@Test
