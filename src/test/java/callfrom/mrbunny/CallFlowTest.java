@@ -56,16 +56,25 @@ public class CallFlowTest {
 		return intent;
 	}
 
-	private static <T extends Activity> T click(Activity from, int button, Class<T> screen) {
+	private static <T extends Activity> ActivityController<T> open(Activity from, int button,
+			Class<T> screen) {
 		from.findViewById(button).performClick();
-		return Robolectric.buildActivity(screen, next(from, screen)).setup().get();
+		return Robolectric.buildActivity(screen, next(from, screen)).setup();
+	}
+
+	private static <T extends Activity> T click(Activity from, int button, Class<T> screen) {
+		return open(from, button, screen).get();
 	}
 
 	/** The call job: btn_call finishes the main screen and starts GettingCall. */
-	private GettingCall ringing() {
+	private ActivityController<GettingCall> ringingScreen() {
 		ringtoneMedia();
-		return click(Robolectric.setupActivity(Killer_MainActivity.class), R.id.btn_call,
+		return open(Robolectric.setupActivity(Killer_MainActivity.class), R.id.btn_call,
 				GettingCall.class);
+	}
+
+	private GettingCall ringing() {
+		return ringingScreen().get();
 	}
 
 	@Test
@@ -91,11 +100,7 @@ public class CallFlowTest {
 
 	@Test
 	public void leavingRingingScreenSilencesRingtoneUntilReturn() {
-		ringtoneMedia();
-		Killer_MainActivity main = Robolectric.setupActivity(Killer_MainActivity.class);
-		main.findViewById(R.id.btn_call).performClick();
-		ActivityController<GettingCall> ringing =
-				Robolectric.buildActivity(GettingCall.class, next(main, GettingCall.class)).setup();
+		ActivityController<GettingCall> ringing = ringingScreen();
 		ringing.pause().stop();
 		assertEquals(END, shadowOf(players.get(0)).getState());
 		ringing.restart().resume();
