@@ -8,9 +8,9 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Screen shown as an incoming call. The ringtone starts in onCreate, and either button stops it
@@ -23,11 +23,11 @@ public class GettingCall extends Activity {
 	Boolean clicked = false;
 	Boolean paused = false;
 	SharedPreferences prefs;
-	h interstitialAd;
+	InterstitialAd interstitialAd;
 
 	public void showInterstitial() {
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
@@ -50,12 +50,12 @@ public class GettingCall extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
 		
-		c_2 adRequest = new c_2.a().a();
-		interstitialAd = new h(this);
-		interstitialAd.a(getString(R.string.inter));
-		interstitialAd.a(adRequest);
-		interstitialAd.a(new a_2() {
-			public void a() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.inter));
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(new AdListener() {
+			public void onAdLoaded() {
 				showInterstitial();
 			}
 		});

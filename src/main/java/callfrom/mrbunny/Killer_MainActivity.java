@@ -8,9 +8,9 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Starting screen. Its button opens the incoming-call screen, and the red and hang-up buttons
@@ -21,11 +21,11 @@ public class Killer_MainActivity extends Activity {
 	Resizable_imageview btnCall;
 	SharedPreferences prefs;
 
-	h interstitialAd;
+	InterstitialAd interstitialAd;
 
 	public void showInterstitial() {
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
@@ -42,13 +42,13 @@ public class Killer_MainActivity extends Activity {
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		setContentView(R.layout.killer_activitymain);
 
-		c_2 adRequest = new c_2.a()
-				.a();
-		interstitialAd = new h(this);
-		interstitialAd.a(getString(R.string.inter));
-		interstitialAd.a(adRequest);
-		interstitialAd.a(new a_2() {
-			public void a() {
+		AdRequest adRequest = new AdRequest.Builder()
+				.build();
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.inter));
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(new AdListener() {
+			public void onAdLoaded() {
 				showInterstitial();
 			}
 		});

@@ -12,9 +12,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.VideoView;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Answered-call screen. It plays the bundled video and goes back to the main screen on hang-up.
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.h;
 public class ResiveCall extends Activity implements MediaPlayer.OnCompletionListener {
 	public VideoView videoView;
 	SharedPreferences prefs;
-	h interstitialAd;
+	InterstitialAd interstitialAd;
 
 	Resizable_imageview btnHangUp;
 
@@ -39,31 +39,31 @@ public class ResiveCall extends Activity implements MediaPlayer.OnCompletionList
 	 * context.
 	 */
 	public void loadInterstitial() {
-		interstitialAd = new h(getApplicationContext());
-		interstitialAd.a(getResources().getString(R.string.inter));
-		c_2 adRequest = new c_2.a().a(true).a();
-		interstitialAd.a(adRequest);
+		interstitialAd = new InterstitialAd(getApplicationContext());
+		interstitialAd.setAdUnitId(getResources().getString(R.string.inter));
+		AdRequest adRequest = new AdRequest.Builder().a(true).build();
+		interstitialAd.loadAd(adRequest);
 
-		interstitialAd.a(new a_2() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void a() {
-				super.a();
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+			public void onAdLoaded() {
+				super.onAdLoaded();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 
 			@Override
-			public void a(int errorCode) {
-				super.a(errorCode);
+			public void onAdFailedToLoad(int errorCode) {
+				super.onAdFailedToLoad(errorCode);
 			}
 		});
 
 	}
 
 	public void showInterstitial() {
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
@@ -72,12 +72,12 @@ public class ResiveCall extends Activity implements MediaPlayer.OnCompletionList
 		super.onCreate(savedInstanceState);
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		setContentView(R.layout.resive_call);
-		c_2 adRequest = new c_2.a().a();
-		interstitialAd = new h(this);
-		interstitialAd.a(getString(R.string.inter));
-		interstitialAd.a(adRequest);
-		interstitialAd.a(new a_2() {
-			public void a() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.inter));
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(new AdListener() {
+			public void onAdLoaded() {
 				showInterstitial();
 			}
 		});
