@@ -60,8 +60,8 @@ public class GettingCall extends Activity {
 			}
 		});
 		
-		btnGreen = (Resizable_imageview) findViewById(R.id.btn_green);
-		btnRed = (Resizable_imageview) findViewById(R.id.btn_red);
+		btnGreen = findViewById(R.id.btn_green);
+		btnRed = findViewById(R.id.btn_red);
 
 		// ringtone is never assigned, but playRingtone is static, so Java calls it on CallRingtone
 		// without dereferencing the null field.

@@ -55,7 +55,7 @@ public class Killer_MainActivity extends Activity {
 		
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		btnCall = (Resizable_imageview) findViewById(R.id.btn_call);
+		btnCall = findViewById(R.id.btn_call);
 
 		btnCall.setOnClickListener(new View.OnClickListener() {
 

@@ -82,7 +82,7 @@ public class ResiveCall extends Activity implements MediaPlayer.OnCompletionList
 			}
 		});
 
-		videoView = (VideoView) findViewById(R.id.v);
+		videoView = findViewById(R.id.v);
 		// An android.resource URI of package name plus resource id. The package part must match
 		// the installed package or the video will not resolve.
 		Uri uri = Uri.parse("android.resource://callfrom.mrbunny/"
@@ -99,7 +99,7 @@ public class ResiveCall extends Activity implements MediaPlayer.OnCompletionList
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		btnHangUp = (Resizable_imageview) findViewById(R.id.btn_red_on_resiv);
+		btnHangUp = findViewById(R.id.btn_red_on_resiv);
 		Log.e("Now calling play", " method");
 
 		btnHangUp.setOnClickListener(new View.OnClickListener() {
