@@ -37,7 +37,6 @@ public class GettingCall extends Activity {
 	 */
 	@Override
 	public void onBackPressed() {
-		// do-null
 	}
 
 	@Override
@@ -69,7 +68,7 @@ public class GettingCall extends Activity {
 
 		btnGreen.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				clicked = true;
 				Intent intent = new Intent(GettingCall.this, ResiveCall.class);
 				// Finishing first keeps this screen off the back stack once the answered-call
@@ -81,7 +80,7 @@ public class GettingCall extends Activity {
 		});
 		btnRed.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				clicked = true;
 				ringtone.stopRingtone();
 				Intent intent = new Intent(GettingCall.this,

@@ -104,7 +104,7 @@ public class ResiveCall extends Activity implements MediaPlayer.OnCompletionList
 
 		btnHangUp.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Intent intent = new Intent(ResiveCall.this,
 						Killer_MainActivity.class);
@@ -122,7 +122,7 @@ public class ResiveCall extends Activity implements MediaPlayer.OnCompletionList
 	}
 
 	@Override
-	public void onCompletion(MediaPlayer arg0) {
+	public void onCompletion(MediaPlayer player) {
 		Log.e("Complation is ", "Created");
 	}
 
