@@ -19,7 +19,6 @@ import com.google.android.gms.ads.InterstitialAd;
 public class GettingCall extends Activity {
 	Resizable_imageview btnGreen;
 	Resizable_imageview btnRed;
-	CallRingtone ringtone;
 	Boolean clicked = false;
 	Boolean paused = false;
 	SharedPreferences prefs;
@@ -62,9 +61,7 @@ public class GettingCall extends Activity {
 		btnGreen = findViewById(R.id.btn_green);
 		btnRed = findViewById(R.id.btn_red);
 
-		// ringtone is never assigned, but playRingtone is static, so Java calls it on CallRingtone
-		// without dereferencing the null field.
-		ringtone.playRingtone(GettingCall.this);
+		CallRingtone.playRingtone(GettingCall.this);
 
 		btnGreen.setOnClickListener(new View.OnClickListener() {
 
@@ -75,14 +72,14 @@ public class GettingCall extends Activity {
 				// screen opens.
 				GettingCall.this.finish();
 				startActivity(intent);
-				ringtone.stopRingtone();
+				CallRingtone.stopRingtone();
 			}
 		});
 		btnRed.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				clicked = true;
-				ringtone.stopRingtone();
+				CallRingtone.stopRingtone();
 				Intent intent = new Intent(GettingCall.this,
 						Killer_MainActivity.class);
 				GettingCall.this.finish();
@@ -94,7 +91,7 @@ public class GettingCall extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		ringtone.stopRingtone();
+		CallRingtone.stopRingtone();
 		paused = true;
 	}
 
@@ -103,7 +100,7 @@ public class GettingCall extends Activity {
 		super.onResume();
 		if (paused) {
 			paused = false;
-			ringtone.playRingtone(GettingCall.this);
+			CallRingtone.playRingtone(GettingCall.this);
 		}
 	}
 }
